@@ -1,0 +1,24 @@
+import java.awt.Color;
+
+/**
+ * Roar critter which is gray.
+ * Always fights with ROAR
+ */
+public class GrayRoarCritter extends Critter {
+
+	@Override
+	public Color getColor() {
+		return java.awt.Color.GRAY;
+	}
+
+	@Override
+	public Critter.Attack fight(String arg0) {
+		return Attack.ROAR;
+	}
+
+	@Override
+	public String toString(){
+		return "S";
+	}
+
+}
