@@ -150,6 +150,7 @@ public class TestRunnerApplet extends JApplet
     Container buttonPanel = new JPanel();
     buttonPanel.add(startButton);
     buttonPanel.add(stopButton);
+    buttonPanel.add(clearCheckBox);
     southPanel.add(inputField, BorderLayout.CENTER);
     southPanel.add(buttonPanel, BorderLayout.SOUTH);
     add(new JScrollPane(outputArea), BorderLayout.CENTER);
