@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +112,7 @@ public class CritterWorldTest {
         CritterWorld world = new CritterWorld(1, 2, 1, new Random(5));
         world.place(new Ant(false), 0, 1);
         world.round();
-        assertTrue(!world.hasFood(0, 0));
+        assertFalse(world.hasFood(0, 0));
         assertTrue(world.hasFood(0, 1));
 
         world = new CritterWorld(1, 2, 1, new Random(6));
