@@ -56,15 +56,7 @@ public class CritterWorld {
    * many as there are empty cells.
    */
   public void add(Class species, int count) throws ReflectiveOperationException {
-    List<Point> empty = new ArrayList<Point>();
-    for (int x = 0; x < width; x++) {
-      for (int y = 0; y < height; y++) {
-        if (critters[x][y] == null) {
-          empty.add(new Point(x, y));
-        }
-      }
-    }
-    Collections.shuffle(empty, random);
+    List<Point> empty = shuffledCells(false);
     for (int i = 0; i < count && i < empty.size(); i++) {
       place(CritterTestHelper.createCritter(species), empty.get(i).x, empty.get(i).y);
     }
@@ -90,15 +82,7 @@ public class CritterWorld {
    * order, unless it has lost a fight before its turn.
    */
   public void round() {
-    List<Point> cells = new ArrayList<Point>();
-    for (int x = 0; x < width; x++) {
-      for (int y = 0; y < height; y++) {
-        if (critters[x][y] != null) {
-          cells.add(new Point(x, y));
-        }
-      }
-    }
-    Collections.shuffle(cells, random);
+    List<Point> cells = shuffledCells(true);
     List<Critter> movers = new ArrayList<Critter>();
     for (Point cell : cells) {
       movers.add(critters[cell.x][cell.y]);
@@ -110,6 +94,20 @@ public class CritterWorld {
       }
     }
     round++;
+  }
+
+  /** Returns the occupied, or the empty, cells in random order. */
+  private List<Point> shuffledCells(boolean occupied) {
+    List<Point> cells = new ArrayList<Point>();
+    for (int x = 0; x < width; x++) {
+      for (int y = 0; y < height; y++) {
+        if ((critters[x][y] != null) == occupied) {
+          cells.add(new Point(x, y));
+        }
+      }
+    }
+    Collections.shuffle(cells, random);
+    return cells;
   }
 
   private void move(Critter critter, int x, int y) {
