@@ -158,6 +158,17 @@ public class TestRunnerApplet extends JApplet
   }
 
   /**
+   * <p>Called by the Java runtime environment when the applet is discarded.
+   * It stops the poll timer and stops observing the session output.</p>
+   */
+  @Override
+  public void destroy()
+  {
+    pollTimer.stop();
+    session.output.deleteObserver(this);
+  }
+
+  /**
    * <p>Messages posted by the session output are received by this method
    * and appended to the text output area without a trailing newline.</p>
    *

@@ -34,7 +34,7 @@ public class LauncherTest {
         return null;
     }
 
-    private static Component find(Container container, Predicate<Component> wanted) {
+    static Component find(Container container, Predicate<Component> wanted) {
         for (Component component : container.getComponents()) {
             if (wanted.test(component)) {
                 return component;
@@ -49,7 +49,7 @@ public class LauncherTest {
         return null;
     }
 
-    private static AbstractButton button(Container container, String text) {
+    static AbstractButton button(Container container, String text) {
         AbstractButton button = (AbstractButton) find(container,
                 c -> c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()));
         assertNotNull(text, button);

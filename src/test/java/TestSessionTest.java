@@ -3,9 +3,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.applet.AppletStub;
+import java.lang.reflect.Proxy;
 import java.util.Observer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +18,8 @@ import org.junit.Test;
 
 /**
  * Drives TestSession as TestRunnerApplet does: observes its output, sends
- * lines ending in a newline, and stops it.
+ * lines ending in a newline, and stops it. The applet's own test needs a
+ * display (xvfb-run).
  */
 public class TestSessionTest {
 
@@ -116,5 +122,31 @@ public class TestSessionTest {
         session.send("testConstructor\n");
         awaitText("testConstructor: passed\n");
         assertEquals(1, text.toString().split("timed out", -1).length - 1);
+    }
+
+    @Test
+    public void theAppletKeepsItsOutputOnStartWhenClearIsUnchecked() throws Exception {
+        TestRunnerApplet applet = new TestRunnerApplet();
+        applet.setStub((AppletStub) Proxy.newProxyInstance(AppletStub.class.getClassLoader(),
+                new Class<?>[] {AppletStub.class}, (proxy, method, args) -> null));
+        String[] output = {""};
+        SwingUtilities.invokeAndWait(() -> {
+            applet.init();
+            applet.appendText("kept", true);
+            LauncherTest.button(applet, "Clear").setSelected(false);
+            LauncherTest.button(applet, "Start").doClick();
+        });
+        try {
+            long end = System.currentTimeMillis() + 10000;
+            while (!output[0].contains("Tests:") && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+                SwingUtilities.invokeAndWait(() -> output[0] =
+                        ((JTextArea) LauncherTest.find(applet, c -> c instanceof JTextArea)).getText());
+            }
+            assertTrue(output[0], output[0].startsWith("kept\nTests:"));
+        } finally {
+            SwingUtilities.invokeAndWait(() -> LauncherTest.button(applet, "Stop").doClick());
+            applet.destroy();
+        }
     }
 }
