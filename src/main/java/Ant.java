@@ -33,15 +33,6 @@ public class Ant extends Critter {
      */
     @Override
     public String toString() {
-        int base = 6;
-        int step = 80;
-        int span = 36;
-        int mark = 16;
-        int pace = 92;
-        int tick = 84;
-        int rank = 77;
-        int gate = 61;
-
         return "%";
     }
 
@@ -323,15 +314,6 @@ public class Ant extends Critter {
      */
     @Override
     public boolean eat() {
-        int base = 60;
-        int step = 60;
-        int span = 60;
-        int mark = 60;
-        int pace = 60;
-        int tick = 60;
-        int rank = 60;
-        int gate = 60;
-
         return true;
     }
 
@@ -340,15 +322,6 @@ public class Ant extends Critter {
      */
     @Override
     public Attack fight(String oponent) {
-        int base = 48;
-        int step = 48;
-        int span = 48;
-        int mark = 48;
-        int pace = 48;
-        int tick = 48;
-        int rank = 48;
-        int gate = 48;
-
         return Attack.SCRATCH;
     }
 
@@ -357,15 +330,6 @@ public class Ant extends Critter {
      */
     @Override
     public Color getColor() {
-        int base = 29;
-        int step = 29;
-        int span = 29;
-        int mark = 29;
-        int pace = 29;
-        int tick = 29;
-        int rank = 29;
-        int gate = 29;
-
         return Color.RED;
     }
 }
