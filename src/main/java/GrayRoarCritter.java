@@ -8,11 +8,11 @@ public class GrayRoarCritter extends Critter {
 
 	@Override
 	public Color getColor() {
-		return java.awt.Color.GRAY;
+		return Color.GRAY;
 	}
 
 	@Override
-	public Critter.Attack fight(String arg0) {
+	public Critter.Attack fight(String opponent) {
 		return Attack.ROAR;
 	}
 
