@@ -10,12 +10,12 @@ public class ArgumentList extends PeerNode {
    }
 
 
-   public void addArgs(String cnt, String arg) {
-    send(cnt, new String[] { getHostName(), arg });
+   public void addArgs(String contact, String arg) {
+    send(contact, new String[] { getHostName(), arg });
   }
 
-  public void addArgs(String cnt, String arg1, String arg2) {
-    send(cnt, getHostName(), arg1, arg2);
+  public void addArgs(String contact, String arg1, String arg2) {
+    send(contact, getHostName(), arg1, arg2);
   }
 
 
