@@ -34,7 +34,7 @@ public class TestRunnerApplet extends JApplet
   private static final long serialVersionUID = 0L;
 
   /** Stores the output console font */
-  private Font font = new Font("Courier New", 0, 12);
+  private Font font = new Font("Courier New", Font.PLAIN, 12);
 
   /** Stores the test runner session */
   private TestSession session = null;
