@@ -7,7 +7,6 @@ public class CritterTest {
     // constructor is missing, falls back to a reflective factory and reports false.
     private static boolean createCritters(Critter[] critters,
             Class type) throws Exception {
-        boolean correct = true;
         try {
             if (type == Ant.class) {
                 critters[0] = new Ant(true);
@@ -15,7 +14,7 @@ public class CritterTest {
                 critters[2] = new Ant(false);
                 critters[3] = new Ant(true);
             }
-            return correct;
+            return true;
         } catch (NoSuchMethodError e) {
             for (int i = 0; i < critters.length; i++) {
                 critters[i] = CritterTestHelper.createCritter(type);
